@@ -1,0 +1,10 @@
+package lol.CqllMeToxic.copythat.platform;
+
+import java.util.ServiceLoader;
+
+import lol.CqllMeToxic.copythat.platform.services.IPlatformHelper;
+
+public class Services {
+    public static final IPlatformHelper PLATFORM = ServiceLoader.load(IPlatformHelper.class).findFirst()
+            .orElseThrow(() -> new IllegalStateException("No IPlatformHelper service found"));
+}
