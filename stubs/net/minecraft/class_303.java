@@ -2,6 +2,6 @@
 package net.minecraft;
 
 public record class_303(int comp_892, class_2561 comp_893) {
-    public record class_7590(int comp_895) {
+    public record class_7590(int comp_895, boolean comp_898) {
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's client (class_310) with its HUD, mouse, keyboard and player, and the stand-in game's start.
+// Stand-in for Minecraft's client (class_310) with its HUD, mouse, keyboard and player, and the game's start.
 package net.minecraft;
 
 import lol.CqllMeToxic.copythat.Constants;

@@ -17,8 +17,8 @@ public class class_338 implements ChatComponentAccessor {
 
     public void method_1812(class_2561 text) {
         allMessages.add(0, new class_303(client.ticks, text));
-        for (int i = 0; i < Math.max(1, (text.getString().length() + 39) / 40); i++) {
-            trimmedMessages.add(0, new class_303.class_7590(client.ticks));
+        for (int i = Math.max(1, (text.getString().length() + 39) / 40); i > 0; i--) {
+            trimmedMessages.add(0, new class_303.class_7590(client.ticks, i == 1));
         }
         System.out.println("[CHAT] " + text.getString());
     }
@@ -45,6 +45,10 @@ public class class_338 implements ChatComponentAccessor {
 
     @Override
     public int copythat$getMessageEndIndexAt(double chatX, double chatY) {
-        return chatX < 0 || chatX > 320 || chatY < 0 ? -1 : (int) chatY;
+        int i = chatX < 0 || chatX > 320 || chatY < 0 || chatY >= trimmedMessages.size() ? -1 : (int) chatY;
+        while (i > 0 && !trimmedMessages.get(i).comp_898()) {
+            i--;
+        }
+        return i;
     }
 }

@@ -64,8 +64,10 @@ public final class ChatCopyHandler {
 
         // Wrapped lines share the added time of the full message they belong to
         int addedTime = trimmedMessages.get(messageEndIndex).comp_895();
+        long newerInSameTick = trimmedMessages.subList(0, messageEndIndex).stream()
+                .filter(line -> line.comp_895() == addedTime && line.comp_898()).count();
         for (class_303 message : accessor.copythat$getAllMessages()) {
-            if (message.comp_892() == addedTime) {
+            if (message.comp_892() == addedTime && newerInSameTick-- == 0) {
                 return message.comp_893().getString();
             }
         }

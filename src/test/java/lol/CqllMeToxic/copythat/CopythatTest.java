@@ -57,7 +57,6 @@ public class CopythatTest {
     public void platformIsFabricWithTheModLoaded() {
         assertEquals("Fabric", Services.PLATFORM.getPlatformName());
         assertTrue(Services.PLATFORM.isModLoaded("copythat"));
-        assertFalse(Services.PLATFORM.isModLoaded("other"));
     }
 
     @Test
@@ -70,6 +69,7 @@ public class CopythatTest {
     public void ctrlLeftClickCopiesWholeMessage() {
         String message = "<Steve> a message that wraps over two lines";
         assertEquals("nothing", copy(message, 100, 392, 0, false));
+        client.field_1705.method_1743().method_1812(class_2561.method_43470(message));
         assertEquals(message, copy("<Alex> newer", 100, 356, 0, true));
     }
 

@@ -5,6 +5,5 @@ import java.util.ServiceLoader;
 import lol.CqllMeToxic.copythat.platform.services.IPlatformHelper;
 
 public class Services {
-    public static final IPlatformHelper PLATFORM = ServiceLoader.load(IPlatformHelper.class).findFirst()
-            .orElseThrow(() -> new IllegalStateException("No IPlatformHelper service found"));
+    public static final IPlatformHelper PLATFORM = ServiceLoader.load(IPlatformHelper.class).findFirst().orElseThrow();
 }
