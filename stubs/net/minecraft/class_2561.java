@@ -1,9 +1,8 @@
-// Stand-in for Minecraft's text (class_2561): a string with its formatting.
+// Stand-in for Minecraft's text (class_2561): a string; nothing reads its formatting.
 package net.minecraft;
 
 public class class_2561 {
     private final String string;
-    private class_124 formatting;
 
     private class_2561(String string) {
         this.string = string;
@@ -14,7 +13,6 @@ public class class_2561 {
     }
 
     public class_2561 method_27692(class_124 formatting) {
-        this.formatting = formatting;
         return this;
     }
 
