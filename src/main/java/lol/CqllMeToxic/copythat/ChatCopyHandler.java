@@ -26,10 +26,10 @@ public final class ChatCopyHandler {
             return false;
         }
 
-        boolean isCtrlLeftClick = button == 0
+        boolean isCtrlLeftClick = button == GLFW.GLFW_MOUSE_BUTTON_LEFT
                 && (GLFW.glfwGetKey(client.method_22683().method_4490(), GLFW.GLFW_KEY_LEFT_CONTROL) == GLFW.GLFW_PRESS
                 || GLFW.glfwGetKey(client.method_22683().method_4490(), GLFW.GLFW_KEY_RIGHT_CONTROL) == GLFW.GLFW_PRESS);
-        boolean isRightClick = button == 1;
+        boolean isRightClick = button == GLFW.GLFW_MOUSE_BUTTON_RIGHT;
         if (!isCtrlLeftClick && !isRightClick) {
             return false;
         }
